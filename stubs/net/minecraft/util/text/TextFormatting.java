@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.util.text;
+public enum TextFormatting { RED, GOLD }
