@@ -99,7 +99,7 @@ public class WorldUpdate {
 
                 for (EntityPlayer player : world.field_73010_i) {
 
-                    if (isOutsideSafeZone(data, player.func_180425_c()) && !ModConfig.players.contains(player)) {
+                    if (isOutsideSafeZone(data, player.func_180425_c()) && !java.util.Arrays.asList(ModConfig.players).contains(player.func_70005_c_())) {
 
                         addAdvancement(world, player, "excursion");
 
