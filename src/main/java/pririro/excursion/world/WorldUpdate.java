@@ -118,7 +118,7 @@ public class WorldUpdate {
 
                             // Bar fill counts down from 1 to 0 over the timer, e.g. 30000 ms
                             // elapsed of a 120000 ms timer gives 1 - 0.25 = 0.75.
-                            updateBossBar(world, player, 1 - ((float) (current_time - playerTime.get(player)) / (float) timer));
+                            updateBossBar(world, player, 1 - ((float) (current_time - playerTime.get(player)) / timer));
 
                             // CHECK FOR UPDATE TIME
 
@@ -139,9 +139,9 @@ public class WorldUpdate {
                                     TextComponentString messageString = new TextComponentString("");
 
                                     messageString.func_150256_b().func_150217_b(true).func_150238_a(ModConfig.warningStringColor);
-                                    // Replaces {t} with the delay in seconds; the integer division
-                                    // already truncates, so 15500 ms shows 15.
-                                    messageString.func_150258_a(ModConfig.warningString.replaceAll("\\{t\\}", String.valueOf(Math.round(ModConfig.excursionDelay / 1000))));
+                                    // Replaces {t} with the delay in whole seconds, so 15500 ms
+                                    // shows 15.
+                                    messageString.func_150258_a(ModConfig.warningString.replaceAll("\\{t\\}", String.valueOf(ModConfig.excursionDelay / 1000)));
 
                                     player.func_145747_a(messageString);
 
