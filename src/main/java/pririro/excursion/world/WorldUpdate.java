@@ -313,10 +313,9 @@ public class WorldUpdate {
         BlockPos pos = player.func_180425_c();
         String message = ModConfig.playerString.replace("{name}", player.func_70005_c_());
 
-        // Math.round here receives an int, so the coordinate passes through unchanged.
-        message = message.replace("{x}", String.valueOf(Math.round(pos.func_177958_n())));
-        message = message.replace("{y}", String.valueOf(Math.round(pos.func_177956_o())));
-        message = message.replace("{z}", String.valueOf(Math.round(pos.func_177952_p())));
+        message = message.replace("{x}", String.valueOf(pos.func_177958_n()));
+        message = message.replace("{y}", String.valueOf(pos.func_177956_o()));
+        message = message.replace("{z}", String.valueOf(pos.func_177952_p()));
 
         message = message.replace("{dim}", String.valueOf(world.field_73011_w.getDimension()));
         message = message.replace("{dimName}", world.field_73011_w.func_186058_p().func_186065_b());
