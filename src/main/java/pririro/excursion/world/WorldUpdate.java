@@ -200,9 +200,9 @@ public class WorldUpdate {
                             playerTime.remove(player);
                         }
 
-                        // Marks the player so their next excursion uses the longer first timer
-                        // again.
-                        playerFirst.put(player, true);
+                        // Forgets the player, so their next excursion uses the longer first
+                        // timer again and no entry is kept for a player who disconnects here.
+                        playerFirst.remove(player);
 
                     }
 
